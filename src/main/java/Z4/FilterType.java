@@ -1,0 +1,6 @@
+package Z4;
+
+/** Which modules a list shows. */
+public enum FilterType {
+    ALL
+}
