@@ -9,15 +9,17 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import app.database.AppDatabase;
 import app.ui.theme.ThemeKt;
 
 import layout.ContentScope;
 
-/** The launcher: composes the app's name label and shows what it drew. */
+/** The launcher: opens the app's database, composes the app's name label and shows what it drew. */
 public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        new AppDatabase(this).getWritableDatabase();
 
         o_2 composer = new o_2(this);
         composer.compose((c, changed) -> {
