@@ -14,6 +14,8 @@ import Z6.Pair;
 
 import android.content.res.Resources;
 
+import com.garnolio.mmrl.R;
+
 import e1.LayoutDirection;
 
 import java.util.ArrayList;
@@ -23,7 +25,6 @@ import java.util.List;
 
 import n0.Rect;
 
-import q.EmptyIntObjectMap;
 import q.IntObjectMap;
 
 import t7.ClosedFloatRange;
@@ -55,16 +56,8 @@ public abstract class SemanticsSorter {
 
     public static final boolean hasToggleState(SemanticsNode semanticsNode) {
         ToggleableState toggleableState = (ToggleableState) semanticsNode.unmergedConfig.props.get(SemanticsProperties.TOGGLEABLE_STATE);
-        Object value = semanticsNode.unmergedConfig.props.get(SemanticsProperties.PROGRESS_INFO);
-        if (value == null) {
-            value = null;
-        }
-        ProgressInfo progressInfo = (ProgressInfo) value;
-        Object value2 = semanticsNode.unmergedConfig.props.get(SemanticsProperties.SELECTED);
-        if (value2 == null) {
-            value2 = null;
-        }
-        Boolean selected = (Boolean) value2;
+        ProgressInfo progressInfo = (ProgressInfo) semanticsNode.unmergedConfig.props.get(SemanticsProperties.PROGRESS_INFO);
+        Boolean selected = (Boolean) semanticsNode.unmergedConfig.props.get(SemanticsProperties.SELECTED);
         boolean hasState = toggleableState != null;
         // A SELECTED value alone counts as state unless the progress type is 4. In that case only
         // a toggleable state counts.
@@ -76,12 +69,8 @@ public abstract class SemanticsSorter {
     }
 
     public static final boolean isVisibleForAccessibility(SemanticsNode semanticsNode, Resources resources) {
-        Object value = semanticsNode.unmergedConfig.props.get(SemanticsProperties.CONTENT_DESCRIPTION);
-        if (value == null) {
-            value = null;
-        }
-        List descriptions = (List) value;
-        boolean hasContent = !((descriptions != null ? (String) a7.ListUtils.firstOrNull(descriptions) : null) == null
+        List descriptions = (List) semanticsNode.unmergedConfig.props.get(SemanticsProperties.CONTENT_DESCRIPTION);
+        boolean hasContent = !((descriptions != null ? a7.ListUtils.firstOrNull(descriptions) : null) == null
                 && getTextLayoutResult(semanticsNode) == null && getStateDescription(semanticsNode, resources) == null
                 && !hasToggleState(semanticsNode));
         // A node is visible when it is not hidden and either merges descendants or is a leaf with
@@ -90,51 +79,39 @@ public abstract class SemanticsSorter {
         return !SemanticsUtils.isHidden(semanticsNode) && (semanticsNode.unmergedConfig.mergeDescendants || semanticsNode.isLeaf() && hasContent);
     }
 
-    public static final void collectSemanticsNodes(SemanticsNode semanticsNode, ArrayList arrayList, IntObjectMap intObjectMap, IntObjectMap intObjectMap2, Resources resources) {
+    public static final void collectSemanticsNodes(SemanticsNode semanticsNode, ArrayList nodes, IntObjectMap childrenById, IntObjectMap includedNodes, Resources resources) {
         boolean isRtl = isRtl(semanticsNode);
         Object traversalGroup = semanticsNode.unmergedConfig.props.get(SemanticsProperties.TRAVERSAL_GROUP);
         if (traversalGroup == null) {
             traversalGroup = Boolean.FALSE;
         }
-        boolean booleanValue = ((Boolean) traversalGroup).booleanValue();
+        boolean isTraversalGroup = ((Boolean) traversalGroup).booleanValue();
         int id = semanticsNode.id;
         // Traversal groups are collected even when not visible. Any node is kept only if its id is
-        // in intObjectMap2.
-        if (booleanValue || isVisibleForAccessibility(semanticsNode, resources)) {
-            if (intObjectMap2.contains(id)) {
-                arrayList.add(semanticsNode);
+        // in includedNodes.
+        if (isTraversalGroup || isVisibleForAccessibility(semanticsNode, resources)) {
+            if (includedNodes.contains(id)) {
+                nodes.add(semanticsNode);
             }
         }
-        if (booleanValue) {
+        if (isTraversalGroup) {
             // A group's children are sorted on their own and stored under the group id instead of
             // being flattened here. getSortedNodes splices them back in after the group.
-            intObjectMap.set(id, getSortedNodes(isRtl, SemanticsNode.getChildren(7, semanticsNode), intObjectMap2, resources));
+            childrenById.set(id, getSortedNodes(isRtl, SemanticsNode.getChildren(7, semanticsNode), includedNodes, resources));
             return;
         }
         List children = SemanticsNode.getChildren(7, semanticsNode);
         int size = children.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            collectSemanticsNodes((SemanticsNode) children.get(i2), arrayList, intObjectMap, intObjectMap2, resources);
+        for (int i = 0; i < size; i++) {
+            collectSemanticsNodes((SemanticsNode) children.get(i), nodes, childrenById, includedNodes, resources);
         }
     }
 
     public static final String getStateDescription(SemanticsNode semanticsNode, Resources resources) {
-        Object value = semanticsNode.unmergedConfig.props.get(SemanticsProperties.STATE_DESCRIPTION);
-        if (value == null) {
-            value = null;
-        }
-        String description = (String) value;
+        String description = (String) semanticsNode.unmergedConfig.props.get(SemanticsProperties.STATE_DESCRIPTION);
         String emptyDescription = null;
-        Object value2 = semanticsNode.unmergedConfig.props.get(SemanticsProperties.TOGGLEABLE_STATE);
-        if (value2 == null) {
-            value2 = null;
-        }
-        ToggleableState toggleableState = (ToggleableState) value2;
-        Object value3 = semanticsNode.unmergedConfig.props.get(SemanticsProperties.PROGRESS_INFO);
-        if (value3 == null) {
-            value3 = null;
-        }
-        ProgressInfo progressInfo = (ProgressInfo) value3;
+        ToggleableState toggleableState = (ToggleableState) semanticsNode.unmergedConfig.props.get(SemanticsProperties.TOGGLEABLE_STATE);
+        ProgressInfo progressInfo = (ProgressInfo) semanticsNode.unmergedConfig.props.get(SemanticsProperties.PROGRESS_INFO);
         // An explicit STATE_DESCRIPTION always wins. Ordinals 0 and 1 only get a description when
         // the progress type is 2; ordinal 2 gets one regardless.
         if (toggleableState != null) {
@@ -142,49 +119,41 @@ public abstract class SemanticsSorter {
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     if (progressInfo != null && progressInfo.type == 2 && description == null) {
-                        description = resources.getString(2131755677);
+                        description = resources.getString(R.string.state_off);
                     }
                 } else if (ordinal == 2 && description == null) {
-                    description = resources.getString(2131755183);
+                    description = resources.getString(R.string.indeterminate);
                 }
             } else if (progressInfo != null && progressInfo.type == 2 && description == null) {
-                description = resources.getString(2131755678);
+                description = resources.getString(R.string.state_on);
             }
         }
-        Object value4 = semanticsNode.unmergedConfig.props.get(SemanticsProperties.SELECTED);
-        if (value4 == null) {
-            value4 = null;
-        }
-        Boolean selected = (Boolean) value4;
+        Boolean selected = (Boolean) semanticsNode.unmergedConfig.props.get(SemanticsProperties.SELECTED);
         if (selected != null) {
-            boolean booleanValue = selected.booleanValue();
+            boolean isSelected = selected.booleanValue();
             // Selection text is used only when no description exists yet and the progress type is
             // not 4.
             if ((progressInfo == null || progressInfo.type != 4) && description == null) {
-                if (booleanValue) {
-                    description = resources.getString(2131755543);
+                if (isSelected) {
+                    description = resources.getString(R.string.selected);
                 } else {
-                    description = resources.getString(2131755436);
+                    description = resources.getString(R.string.not_selected);
                 }
             }
         }
-        Object value5 = semanticsNode.unmergedConfig.props.get(SemanticsProperties.RANGE_INFO);
-        if (value5 == null) {
-            value5 = null;
-        }
-        RangeState rangeState = (RangeState) value5;
+        RangeState rangeState = (RangeState) semanticsNode.unmergedConfig.props.get(SemanticsProperties.RANGE_INFO);
         if (rangeState != null) {
             if (rangeState == RangeState.INDETERMINATE) {
                 if (description == null) {
-                    description = resources.getString(2131755181);
+                    description = resources.getString(R.string.in_progress);
                 }
             } else if (description == null) {
-                ClosedFloatRange closedFloatRange = rangeState.range;
-                float end = closedFloatRange.end;
-                float start = closedFloatRange.start;
+                ClosedFloatRange range = rangeState.range;
+                float end = range.end;
+                float start = range.start;
                 // A zero-width range gives fraction 0 instead of dividing by zero. The result is
                 // then clamped to 0..1.
-                float fraction = end - start == 0.0f ? 0.0f : (rangeState.current - start) / (closedFloatRange.end - start);
+                float fraction = end - start == 0.0f ? 0.0f : (rangeState.current - start) / (end - start);
                 if (fraction < 0.0f) {
                     fraction = 0.0f;
                 }
@@ -194,19 +163,19 @@ public abstract class SemanticsSorter {
                 // Only exact ends map to 0 or 100, and anything between stays within 1..99. Range
                 // 0..200 at 50 gives 25. A fraction of 0.004 gives 1, not 0.
                 int percent = fraction == 0.0f ? 0 : fraction == 1.0f ? 100 : U9.RangeUtils.coerceIn(Math.round(fraction * 100), 1, 99);
-                description = resources.getString(2131755686, Integer.valueOf(percent));
+                description = resources.getString(R.string.template_percent, Integer.valueOf(percent));
             }
         }
         if (semanticsNode.unmergedConfig.props.containsKey(SemanticsProperties.EDITABLE_TEXT)) {
             // An editable field with no content description, text or input gets the "empty" description
             SemanticsConfig mergedConfig = new SemanticsNode(semanticsNode.outerNode, true, semanticsNode.layoutNode, semanticsNode.unmergedConfig).getConfig();
-            Collection collection = (Collection) mergedConfig.props.get(SemanticsProperties.CONTENT_DESCRIPTION);
-            if (collection == null || collection.isEmpty()) {
-                Collection collection2 = (Collection) mergedConfig.props.get(SemanticsProperties.TEXT);
-                if (collection2 == null || collection2.isEmpty()) {
-                    CharSequence charSequence = (CharSequence) mergedConfig.props.get(SemanticsProperties.EDITABLE_TEXT);
-                    if (charSequence == null || charSequence.length() == 0) {
-                        emptyDescription = resources.getString(2131755676);
+            Collection descriptions = (Collection) mergedConfig.props.get(SemanticsProperties.CONTENT_DESCRIPTION);
+            if (descriptions == null || descriptions.isEmpty()) {
+                Collection texts = (Collection) mergedConfig.props.get(SemanticsProperties.TEXT);
+                if (texts == null || texts.isEmpty()) {
+                    CharSequence editableText = (CharSequence) mergedConfig.props.get(SemanticsProperties.EDITABLE_TEXT);
+                    if (editableText == null || editableText.length() == 0) {
+                        emptyDescription = resources.getString(R.string.state_empty);
                     }
                 }
             }
@@ -218,72 +187,67 @@ public abstract class SemanticsSorter {
     }
 
     public static final TextLayoutResult getTextLayoutResult(SemanticsNode semanticsNode) {
-        TextLayoutResult textLayoutResult = (TextLayoutResult) a7.CollectionUtils.getOrNull(semanticsNode.unmergedConfig, SemanticsProperties.EDITABLE_TEXT);
-        List list = (List) a7.CollectionUtils.getOrNull(semanticsNode.unmergedConfig, SemanticsProperties.TEXT);
-        TextLayoutResult textLayoutResult2 = list != null ? (TextLayoutResult) a7.ListUtils.firstOrNull(list) : null;
+        TextLayoutResult editableText = (TextLayoutResult) a7.CollectionUtils.getOrNull(semanticsNode.unmergedConfig, SemanticsProperties.EDITABLE_TEXT);
+        List texts = (List) a7.CollectionUtils.getOrNull(semanticsNode.unmergedConfig, SemanticsProperties.TEXT);
+        TextLayoutResult firstText = texts != null ? (TextLayoutResult) a7.ListUtils.firstOrNull(texts) : null;
         // Editable text takes precedence over the first plain text entry.
-        return textLayoutResult == null ? textLayoutResult2 : textLayoutResult;
+        return editableText == null ? firstText : editableText;
     }
 
-    public static final ArrayList getSortedNodes(boolean isRtl, List list, IntObjectMap intObjectMap, Resources resources) {
-        IntObjectMap emptyMap = EmptyIntObjectMap.EMPTY;
+    public static final ArrayList getSortedNodes(boolean isRtl, List list, IntObjectMap includedNodes, Resources resources) {
         IntObjectMap childrenById = new IntObjectMap();
         ArrayList nodes = new ArrayList();
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            collectSemanticsNodes((SemanticsNode) list.get(i), nodes, childrenById, intObjectMap, resources);
+            collectSemanticsNodes((SemanticsNode) list.get(i), nodes, childrenById, includedNodes, resources);
         }
         // Group nodes into rows of vertically overlapping bounds
         ArrayList rows = new ArrayList(nodes.size() / 2);
         int lastIndex = a7.CollectionUtils.lastIndex(nodes);
         if (lastIndex >= 0) {
-            int i2 = 0;
+            int nodeIndex = 0;
             while (true) {
-                SemanticsNode semanticsNode = (SemanticsNode) nodes.get(i2);
-                if (i2 == 0) {
-                    Rect bounds = semanticsNode.getBounds();
-                    rows.add(new Pair(bounds, a7.CollectionUtils.mutableListOf(new SemanticsNode[]{semanticsNode})));
+                SemanticsNode semanticsNode = (SemanticsNode) nodes.get(nodeIndex);
+                if (nodeIndex == 0) {
+                    rows.add(new Pair(semanticsNode.getBounds(), a7.CollectionUtils.mutableListOf(new SemanticsNode[]{semanticsNode})));
                 } else {
-                    Rect bounds2 = semanticsNode.getBounds();
-                    Rect bounds3 = semanticsNode.getBounds();
-                    float top = bounds2.top;
-                    float bottom = bounds3.bottom;
+                    Rect bounds = semanticsNode.getBounds();
+                    float top = bounds.top;
+                    float bottom = bounds.bottom;
                     boolean isEmptyHeight = top >= bottom;
                     int lastRowIndex = a7.CollectionUtils.lastIndex(rows);
                     if (lastRowIndex >= 0) {
-                        int i3 = 0;
+                        int rowIndex = 0;
                         while (true) {
-                            Rect rect = (Rect) ((Pair) rows.get(i3)).first;
+                            Rect rect = (Rect) ((Pair) rows.get(rowIndex)).first;
                             float rowTop = rect.top;
                             float rowBottom = rect.bottom;
                             // A node joins the first row whose band overlaps it with positive
                             // height. Zero-height nodes or rows never overlap, so such a node
                             // starts a new row.
                             if (isEmptyHeight || rowTop >= rowBottom || !(Math.max(top, rowTop) < Math.min(bottom, rowBottom))) {
-                                if (i3 == lastRowIndex) {
-                                    Rect bounds4 = semanticsNode.getBounds();
-                                    rows.add(new Pair(bounds4, a7.CollectionUtils.mutableListOf(new SemanticsNode[]{semanticsNode})));
+                                if (rowIndex == lastRowIndex) {
+                                    rows.add(new Pair(semanticsNode.getBounds(), a7.CollectionUtils.mutableListOf(new SemanticsNode[]{semanticsNode})));
                                     break;
                                 }
-                                i3++;
+                                rowIndex++;
                             } else {
                                 // The row band narrows to the vertical overlap: a 0..100 band and
                                 // a 50..150 node leave 50..100. Later nodes must overlap this
                                 // narrower band.
-                                rows.set(i3, new Pair(new Rect(Math.max(rect.left, 0.0f), Math.max(rect.top, top), Math.min(rect.right, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom)), ((Pair) rows.get(i3)).second));
-                                ((List) ((Pair) rows.get(i3)).second).add(semanticsNode);
+                                rows.set(rowIndex, new Pair(new Rect(Math.max(rect.left, 0.0f), Math.max(rect.top, top), Math.min(rect.right, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom)), ((Pair) rows.get(rowIndex)).second));
+                                ((List) ((Pair) rows.get(rowIndex)).second).add(semanticsNode);
                                 break;
                             }
                         }
                     } else {
-                        Rect bounds5 = semanticsNode.getBounds();
-                        rows.add(new Pair(bounds5, a7.CollectionUtils.mutableListOf(new SemanticsNode[]{semanticsNode})));
+                        rows.add(new Pair(semanticsNode.getBounds(), a7.CollectionUtils.mutableListOf(new SemanticsNode[]{semanticsNode})));
                     }
                 }
-                if (i2 == lastIndex) {
+                if (nodeIndex == lastIndex) {
                     break;
                 }
-                i2++;
+                nodeIndex++;
             }
         }
         // Rows are ordered first, then nodes inside each row by direction, and the rows are
@@ -291,32 +255,32 @@ public abstract class SemanticsSorter {
         a7.SortUtils.sortWith(rows, SortComparators.ROWS);
         ArrayList sorted = new ArrayList();
         int comparatorIndex = !isRtl ? 1 : 0;
-        int size2 = rows.size();
+        int rowCount = rows.size();
         Comparator comparator = comparators[comparatorIndex];
-        for (int i5 = 0; i5 < size2; i5++) {
-            Pair pair = (Pair) rows.get(i5);
+        for (int i = 0; i < rowCount; i++) {
+            Pair pair = (Pair) rows.get(i);
             a7.SortUtils.sortWith((List) pair.second, comparator);
             sorted.addAll((Collection) pair.second);
         }
         a7.SortUtils.sortWith(sorted, new TraversalComparator(0, defaultOrder));
         // Splice the sorted children of traversal groups in after their group node
-        int i6 = 0;
-        while (i6 <= a7.CollectionUtils.lastIndex(sorted)) {
-            List groupChildren = (List) childrenById.get(((SemanticsNode) sorted.get(i6)).id);
+        int index = 0;
+        while (index <= a7.CollectionUtils.lastIndex(sorted)) {
+            List groupChildren = (List) childrenById.get(((SemanticsNode) sorted.get(index)).id);
             if (groupChildren != null) {
                 // An invisible group node is removed, but its children are still inserted at its
                 // position.
-                if (!isVisibleForAccessibility((SemanticsNode) sorted.get(i6), resources)) {
-                    sorted.remove(i6);
+                if (!isVisibleForAccessibility((SemanticsNode) sorted.get(index), resources)) {
+                    sorted.remove(index);
                 } else {
-                    i6++;
+                    index++;
                 }
-                sorted.addAll(i6, groupChildren);
+                sorted.addAll(index, groupChildren);
                 // The inserted children are skipped because they are already sorted. Groups nested
                 // inside them were handled by their own recursive call.
-                i6 += groupChildren.size();
+                index += groupChildren.size();
             } else {
-                i6++;
+                index++;
             }
         }
         return sorted;
