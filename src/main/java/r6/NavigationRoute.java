@@ -6,8 +6,6 @@ import z3.RepoFilter;
 
 /** The route of the module list screen. */
 public final class NavigationRoute {
-    public static final NavigationRoute INSTANCE = new NavigationRoute();
-
     private NavigationRoute() {
     }
 

@@ -188,7 +188,7 @@ public final class ModuleInsertAdapter extends k2.c_2 {
                 // same rule holds for root (28 to 30), note (31, 32), features (33 to 42) and
                 // blacklist (47 to 50).
                 if (manager != null) {
-                    r_2 solutionAdapter = (r_2) dao.converters.solutionAdapter;
+                    r_2 solutionAdapter = dao.converters.solutionAdapter;
                     ModuleManagerSolution magiskSolution = manager.magisk;
                     String magiskManager = magiskSolution != null ? solutionAdapter.d(magiskSolution) : null;
                     if (magiskManager == null) {
@@ -368,11 +368,11 @@ public final class ModuleInsertAdapter extends k2.c_2 {
                 if (blacklist != null) {
                     statement.P(47, blacklist.id);
                     statement.P(48, blacklist.source);
-                    String notes2 = blacklist.notes;
-                    if (notes2 == null) {
+                    String blacklistNotes = blacklist.notes;
+                    if (blacklistNotes == null) {
                         statement.c(49);
                     } else {
-                        statement.P(49, notes2);
+                        statement.P(49, blacklistNotes);
                     }
                     String blacklistAntiFeatures = dao.converters.fromList(blacklist.antiFeatures);
                     if (blacklistAntiFeatures == null) {

@@ -163,16 +163,14 @@ public final class ActionLambda implements n7.Action {
                 return UnitInstance.INSTANCE;
             }
             case 9: {
-                Z4.FilterType filterType = Z4.FilterType.ALL;
                 z6.Navigator navigator = (z6.Navigator) capture0;
                 String title = (String) capture1;
                 z3.RepoFilter repoFilter = (z3.RepoFilter) capture2;
                 o7.Intrinsics.checkNotNullParameter(navigator, "$navigator");
                 o7.Intrinsics.checkNotNullParameter(title, "$title");
-                r6.NavigationRoute navigationRoute = r6.NavigationRoute.INSTANCE;
                 // Always navigates with FilterType.ALL and an empty string. repoFilter is passed
                 // through unchecked.
-                b8.NavigationUtils.navigate(navigator, r6.NavigationRoute.build(title, filterType, "", repoFilter));
+                b8.NavigationUtils.navigate(navigator, r6.NavigationRoute.build(title, Z4.FilterType.ALL, "", repoFilter));
                 return UnitInstance.INSTANCE;
             }
             case 10: {
@@ -204,15 +202,15 @@ public final class ActionLambda implements n7.Action {
                     throw new IllegalStateException(StringUtils.concat("Unable to determine default activity for ", packageName, ". Does an activity specify the DEFAULT category in its intent filter?"));
                 }
                 Intent[] intents = {intent};
-                intents[0].addFlags(268468224);
-                Intent intent2 = new Intent(context2, (Class<?>) PhoenixActivity.class);
-                intent2.addFlags(268435456);
+                intents[0].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                Intent restartIntent = new Intent(context2, PhoenixActivity.class);
+                restartIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // These extra names are the keys PhoenixActivity reads, so they must keep exactly
                 // this spelling.
-                intent2.putParcelableArrayListExtra("phoenix_restart_intents", new ArrayList<>(Arrays.asList(intents)));
+                restartIntent.putParcelableArrayListExtra("phoenix_restart_intents", new ArrayList<>(Arrays.asList(intents)));
                 // The pid identifies the process being replaced by the restart.
-                intent2.putExtra("phoenix_main_process_pid", android.os.Process.myPid());
-                context2.startActivity(intent2);
+                restartIntent.putExtra("phoenix_main_process_pid", android.os.Process.myPid());
+                context2.startActivity(restartIntent);
                 return UnitInstance.INSTANCE;
             }
             case 11: {
@@ -252,7 +250,7 @@ public final class ActionLambda implements n7.Action {
             }
             default: {
                 n7.ResultAction resultAction2 = (n7.ResultAction) capture0;
-                DelegateState delegateState2 = (MutableState) capture1;
+                DelegateState delegateState2 = (DelegateState) capture1;
                 MutableState mutableState2 = (MutableState) capture2;
                 o7.Intrinsics.checkNotNullParameter(resultAction2, "$onConfirm");
                 o7.Intrinsics.checkNotNullParameter(delegateState2, "$text$delegate");
