@@ -163,7 +163,7 @@ public abstract class SemanticsSorter {
                 // Only exact ends map to 0 or 100, and anything between stays within 1..99. Range
                 // 0..200 at 50 gives 25. A fraction of 0.004 gives 1, not 0.
                 int percent = fraction == 0.0f ? 0 : fraction == 1.0f ? 100 : U9.RangeUtils.coerceIn(Math.round(fraction * 100), 1, 99);
-                description = resources.getString(R.string.template_percent, Integer.valueOf(percent));
+                description = resources.getString(R.string.template_percent, percent);
             }
         }
         if (semanticsNode.unmergedConfig.props.containsKey(SemanticsProperties.EDITABLE_TEXT)) {

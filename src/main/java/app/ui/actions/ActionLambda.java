@@ -80,7 +80,7 @@ public final class ActionLambda implements n7.Action {
                 // position with itself.
                 intState.setIntValue(listScrollScope.position.index.getIntValue());
                 intState2.setIntValue(listScrollScope.position.scrollOffset.getIntValue());
-                return Boolean.valueOf(scrollingUp);
+                return scrollingUp;
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) capture0;
@@ -140,7 +140,7 @@ public final class ActionLambda implements n7.Action {
                 o7.Intrinsics.checkNotNullParameter(action2, "$onClose");
                 MutableState mutableState = (MutableState) capture2;
                 o7.Intrinsics.checkNotNullParameter(mutableState, "$domain$delegate");
-                navController.invoke("https://" + ((String) mutableState.getValue()) + "/");
+                navController.invoke("https://" + mutableState.getValue() + "/");
                 action2.run();
                 return UnitInstance.INSTANCE;
             }
